@@ -100,4 +100,17 @@ public class ClockProbe {
         for (int spin = 0; spin < 10; spin++) {
         }
     }
+
+    public static void main(String[] args) {
+        ClockProbe probe = new ClockProbe();
+        printHello(args);
+        probe.checkTimeOrder();
+        System.out.println(probe.createDate());
+        probe.spinTenTimes();
+        try {
+            probe.throwWrappedFailure();
+        } catch (RuntimeException e) {
+            System.out.println(e.getMessage());
+        }
+    }
 }
