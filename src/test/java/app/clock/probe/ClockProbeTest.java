@@ -41,5 +41,4 @@ public class ClockProbeTest {
         assertTrue(before <= first.getTime() && first.getTime() <= second.getTime());
         assertTrue(second.getTime() <= after);
     }
-
 }
